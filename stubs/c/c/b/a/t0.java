@@ -1,0 +1,114 @@
+/*
+ * Stand-in for ExoPlayer's SimpleExoPlayer (renamed t0), made by b.t.w.g(Context). It decodes and renders nothing:
+ * it keeps what the app sets and reads (the count of windows of its source, the current window and position,
+ * playWhenReady, the playback state, the speed) and tells its listeners when playWhenReady or the state changes.
+ * Prepared with windows it is ready; with none it has ended.
+ */
+package c.c.b.a;
+
+import c.c.b.a.d1.d0;
+import c.c.b.a.v0.c_2;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class t0 extends n {
+    public static final int STATE_IDLE = 1;
+    public static final int STATE_READY = 3;
+    public static final int STATE_ENDED = 4;
+
+    /** The player's core: this stand-in is its own, so c_4.h and c_4.a(k0) reach the list and speed here. */
+    public final t0 c_4 = this;
+    /** The listeners of the player's events. */
+    public final CopyOnWriteArrayList<n.a_2> h = new CopyOnWriteArrayList<>();
+    /** The video (f) and audio (g) listeners: none is told anything, as nothing renders. */
+    public final CopyOnWriteArraySet<Object> f = new CopyOnWriteArraySet<>();
+    public final CopyOnWriteArraySet<Object> g = new CopyOnWriteArraySet<>();
+    public final AnalyticsCollector m_2 = new AnalyticsCollector();
+
+    public int windowCount;
+    public int window;
+    public long position;
+    public boolean playWhenReady;
+    public int state = STATE_IDLE;
+    public float speed = 1f;
+    public boolean released;
+
+    /** Prepares the player with a source. */
+    public void a(d0 source) {
+        windowCount = source.windowCount();
+        setState(playWhenReady, windowCount > 0 ? STATE_READY : STATE_ENDED);
+    }
+
+    @Override
+    public void a(int windowIndex, long positionMs) {
+        window = windowIndex;
+        position = positionMs == -9223372036854775807L ? 0 : positionMs;
+    }
+
+    public void a(boolean playWhenReady) {
+        setState(playWhenReady, state);
+    }
+
+    /** Sets the playback parameters; null is the default speed. */
+    public void a(k0 parameters) {
+        speed = parameters == null ? 1f : parameters.speed;
+    }
+
+    public void a(m0.b_2 listener) {
+        h.addIfAbsent(new n.a_2(listener));
+    }
+
+    public void b(m0.b_2 listener) {
+        h.remove(new n.a_2(listener));
+    }
+
+    /** Checks the calling thread; the app calls its player from the main thread alone. */
+    public void h() {
+    }
+
+    /** Releases the player. */
+    public void f() {
+        released = true;
+        state = STATE_IDLE;
+    }
+
+    @Override
+    public int windowCount() {
+        return windowCount;
+    }
+
+    @Override
+    public int e0() {
+        return window;
+    }
+
+    public boolean W() {
+        return playWhenReady;
+    }
+
+    /** The current position in ms. */
+    public long U() {
+        return position;
+    }
+
+    /** The content position in ms: the same, as no ads play. */
+    public long g0() {
+        return position;
+    }
+
+    private void setState(boolean playWhenReady, int state) {
+        if (playWhenReady == this.playWhenReady && state == this.state) {
+            return;
+        }
+        this.playWhenReady = playWhenReady;
+        this.state = state;
+        for (n.a_2 holder : h) {
+            holder.listener.a(playWhenReady, state);
+        }
+    }
+
+    public static final class AnalyticsCollector {
+        public final CopyOnWriteArraySet<c_2> b_4 = new CopyOnWriteArraySet<>();
+    }
+}
