@@ -44,10 +44,6 @@ public class RecyclerView extends ScrollView {
         bind(adapter);
     }
 
-    public Adapter<?> getAdapter() {
-        return adapter;
-    }
-
     private <VH extends ViewHolder> void bind(Adapter<VH> adapter) {
         rows.removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) {

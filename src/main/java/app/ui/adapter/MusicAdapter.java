@@ -2,7 +2,6 @@ package app.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +11,6 @@ import app.cache.VideoCache;
 import app.model.VideoInfo;
 
 import com.tellanex.videoplayer.Ultra_activities.MusicPlayerActivity;
-import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 
 import java.util.List;
 
@@ -30,15 +28,13 @@ public class MusicAdapter extends RecyclerView.Adapter<VideoAdapter.RowHolder> {
 
     @Override
     public VideoAdapter.RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VideoAdapter.RowHolder(LayoutInflater.from(context).inflate(R.layout.item_media, parent, false));
+        return new VideoAdapter.RowHolder(parent);
     }
 
     @Override
     public void onBindViewHolder(VideoAdapter.RowHolder holder, int position) {
         VideoInfo song = songs.get(position);
-        holder.title.setText(song.title);
-        holder.duration.setText(song.duration);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.bind(song.title, song.duration, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 VideoCache.instance.videos = songs;

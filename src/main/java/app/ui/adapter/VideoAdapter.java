@@ -31,15 +31,13 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.RowHolder> {
 
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(LayoutInflater.from(context).inflate(R.layout.item_media, parent, false));
+        return new RowHolder(parent);
     }
 
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
         AudioTrack video = videos.get(position);
-        holder.title.setText(video.title);
-        holder.duration.setText(video.duration);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.bind(video.title, video.duration, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AudioCache.instance.tracks = videos;
@@ -54,16 +52,17 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.RowHolder> {
     }
 
     /**
-     * The row of item_media: a title and a duration. The music lists use it too.
+     * A row of item_media: a title and a duration, and a tap. The music lists use it too.
      */
     public static class RowHolder extends RecyclerView.ViewHolder {
-        public TextView title;
-        public TextView duration;
+        public RowHolder(ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media, parent, false));
+        }
 
-        public RowHolder(View itemView) {
-            super(itemView);
-            title = itemView.findViewById(R.id.title);
-            duration = itemView.findViewById(R.id.duration);
+        public void bind(String title, String duration, View.OnClickListener onTap) {
+            ((TextView) itemView.findViewById(R.id.title)).setText(title);
+            ((TextView) itemView.findViewById(R.id.duration)).setText(duration);
+            itemView.setOnClickListener(onTap);
         }
     }
 }

@@ -35,13 +35,17 @@ public class AllVideosFragment extends Fragment {
         recyclerView = (RecyclerView) rootView.findViewById(R.id.videoRecycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(k()));
 
-        String[] STAR = {MediaStore.Video.Media.TITLE, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION};
-        Cursor cursor = k().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, STAR, null, null, null);
-        if (cursor != null) {
-            while (cursor.moveToNext()) {
-                videos.add(new AudioTrack(videos.size(), cursor.getString(0), cursor.getString(1), pp1.a(cursor.getLong(2))));
+        try {
+            String[] STAR = {MediaStore.Video.Media.TITLE, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION};
+            Cursor cursor = k().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, STAR, null, null, null);
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    videos.add(new AudioTrack(videos.size(), cursor.getString(0), cursor.getString(1), pp1.a(cursor.getLong(2))));
+                }
+                cursor.close();
             }
-            cursor.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         recyclerView.setAdapter(new VideoAdapter(k(), videos));
         return rootView;

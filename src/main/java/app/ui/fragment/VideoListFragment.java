@@ -28,16 +28,20 @@ public class VideoListFragment extends Fragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         folders = new ArrayList<String>();
-        Cursor cursor = k().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Video.Media.DATA}, null, null, null);
-        if (cursor != null) {
-            while (cursor.moveToNext()) {
-                String folder = new File(cursor.getString(0)).getParent();
-                if (!folders.contains(folder)) {
-                    folders.add(folder);
+        try {
+            Cursor cursor = k().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    new String[]{MediaStore.Video.Media.DATA}, null, null, null);
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    String folder = new File(cursor.getString(0)).getParent();
+                    if (!folders.contains(folder)) {
+                        folders.add(folder);
+                    }
                 }
+                cursor.close();
             }
-            cursor.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         ListView listView = new ListView(k());
         listView.setAdapter(new ArrayAdapter<String>(k(), android.R.layout.simple_list_item_1, folders));

@@ -34,7 +34,6 @@ public class MediaProvider extends ContentProvider {
         row.put(MediaStore.MediaColumns.TITLE, title);
         row.put(MediaStore.MediaColumns.DURATION, duration);
         row.put(MediaStore.Audio.AudioColumns.ARTIST, artist);
-        row.put(MediaStore.Audio.AudioColumns.ALBUM, "Album");
         return row;
     }
 
