@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX's RecyclerView: a scrolling list that makes one row a item of its adapter, and makes them
+ * Stand-in for AndroidX's RecyclerView: a scrolling list that makes one row for each item of its adapter, and makes them
  * anew when the adapter's observable a is told a().
  */
 package androidx.recyclerview.widget;
