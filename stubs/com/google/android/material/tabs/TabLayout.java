@@ -32,7 +32,7 @@ public class TabLayout extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        bindTabs();
+        bindTabs(0);
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
@@ -44,9 +44,7 @@ public class TabLayout extends LinearLayout {
             tab.setGravity(Gravity.CENTER);
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        selected = -1;
-        bindTabs();
-        selectTab(viewPager.getCurrentItem());
+        bindTabs(viewPager.getCurrentItem());
         viewPager.a(new h(this));
         a(new j(viewPager));
     }
@@ -73,12 +71,14 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    private void bindTabs() {
+    /** Makes each child a tab that selects itself when tapped, and selects the given one. */
+    private void bindTabs(int position) {
         for (int i = 0; i < getChildCount(); i++) {
-            final int position = i;
-            getChildAt(i).setOnClickListener(tab -> selectTab(position));
+            final int tab = i;
+            getChildAt(i).setOnClickListener(view -> selectTab(tab));
         }
-        selectTab(0);
+        selected = -1;
+        selectTab(position);
     }
 
     public static class h implements ViewPager.OnPageChangeListener {
