@@ -2,6 +2,7 @@
  * Stand-in for ExoPlayer's PlayerNotificationManager (renamed e): once a player is set (e(m0)), it posts the
  * player's notification through Android's NotificationManager on its channel, with the small icon H, colour G,
  * colorized A, and the title and content intent of its description adapter, anew each time it is invalidated (a()).
+ * Without a player (e(null)) it cancels the notification.
  */
 package c.c.b.a.g1;
 
@@ -42,6 +43,7 @@ public class e {
 
     public void a() {
         if (player == null) {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
             return;
         }
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26

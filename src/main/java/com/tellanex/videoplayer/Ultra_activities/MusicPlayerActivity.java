@@ -320,6 +320,8 @@ public class MusicPlayerActivity extends l {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        notificationManager.e(null);
+        mediaSession.a.a();
         player.f();
     }
 

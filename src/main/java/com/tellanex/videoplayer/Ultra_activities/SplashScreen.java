@@ -18,6 +18,7 @@ import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
  */
 public class SplashScreen extends l {
     public i interstitialAd;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,7 +64,7 @@ public class SplashScreen extends l {
         });
 
         // After the delay, show the ad if it has loaded, otherwise go straight to Home.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -91,6 +92,13 @@ public class SplashScreen extends l {
             }
         }, 5000);
 
+    }
+
+    /** Leaving during the delay cancels it, so Home and the ad do not open after the user left. */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -71,10 +71,9 @@ import java.util.Objects;
 public class VideoPlayerActivity extends Activity implements View.OnClickListener{
     public static final String TAG = VideoPlayerActivity.class.getSimpleName();
     /**
-     * Static, so each onCreate replaces it. The listener and releasePlayer always act on the
-     * session of the most recently created activity.
+     * Each activity keeps its own session. Its listener and releasePlayer act on that session alone.
      */
-    public static MediaSessionCompat mediaSession;
+    public MediaSessionCompat mediaSession;
     public int playbackSpeedIndex=1;
     public final p playerState;
     public PlayerView playerView;
@@ -473,13 +472,13 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         // unset position.
         player.a(pa, -9223372036854775807L);
         player.a(true);
-        // Restored values are only stored in fields here. By this point the player has already
-        // been given its source, told to start at pa, and passed true.
+        // A restored window and position replace the start at pa.
         if (savedInstanceState != null) {
             trackSelectorParameters = savedInstanceState.getParcelable("track_selector_parameters");
             autoPlay = savedInstanceState.getBoolean("auto_play");
             windowIndex = savedInstanceState.getInt("window");
             playbackPosition = savedInstanceState.getLong("position");
+            player.a(windowIndex, playbackPosition);
         } else {
             c.c.b.a.f1.d_2.d_3 parametersBuilder = new c.c.b.a.f1.d_2.d_3();
             trackSelectorParameters = new c.c.b.a.f1.d_2.c_2(parametersBuilder.e, parametersBuilder.f,
@@ -563,6 +562,9 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             // Without a selector, the restored or default parameters are saved instead.
             trackSelectorParameters = trackSelector.c_4.get();
         }
+        // The window and position are read from the player, so a recreated activity resumes there.
+        windowIndex = player.e0();
+        playbackPosition = player.g0();
         outState.putParcelable("track_selector_parameters", trackSelectorParameters);
         outState.putBoolean("auto_play", autoPlay);
         outState.putInt("window", windowIndex);
@@ -658,10 +660,10 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             // release is not overridden by automatic brightness.
             Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             curBrightnessVar = Settings.System.getInt(resolver,Settings.System.SCREEN_BRIGHTNESS);
-            // If the setting is not found, freshBrightness keeps 0 and the slider opens at the
-            // bottom.
+            // If the setting is not found, or the app may not write settings, freshBrightness keeps
+            // 0 and the slider opens at the bottom.
             freshBrightness[0]=curBrightnessVar;
-        }catch (Settings.SettingNotFoundException e){
+        }catch (Settings.SettingNotFoundException | SecurityException e){
             Log.e("Error","Cannot access system brightness");
             e.printStackTrace();
 
@@ -693,8 +695,13 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             public void onStopTrackingTouch(SeekBar seekBar) {
 
                 // The system setting and this window's brightness are written only when a touch
-                // ends. Key presses on the slider update the label alone.
-                Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, freshBrightness[0]);
+                // ends. Key presses on the slider update the label alone. Without the grant to write
+                // settings, only the window's brightness changes.
+                try {
+                    Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, freshBrightness[0]);
+                } catch (SecurityException e) {
+                    Log.e("Error","Cannot access system brightness");
+                }
                 WindowManager.LayoutParams layoutParams = window[0].getAttributes();
                 layoutParams.screenBrightness = freshBrightness[0] /255.0f;
                 window[0].setAttributes(layoutParams);
@@ -709,13 +716,19 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
     }
 
     /**
-     * The player is released whenever the activity stops, so returning later finds it already
-     * released.
+     * The player is released whenever the activity stops. Returning recreates the activity, whose new
+     * player starts from the saved window and position.
      */
     @Override
     public void onStop() {
         super.onStop();
         releasePlayer();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        recreate();
     }
 
     @Override
@@ -729,10 +742,6 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             // Restore the full-screen UI.
             controlLayout.setVisibility(View.VISIBLE);
             hideSystemUi();
-            // Leaving picture-in-picture starts this activity again from the application context.
-            // A non-activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
-            getApplication().startActivity(new Intent(this, VideoPlayerActivity.class)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

@@ -16,6 +16,7 @@ import c.c.b.b.i.a.pp1;
 
 import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,8 +33,7 @@ public class VideosList extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videos_list);
 
-        // If the extra is absent this is null. contains(null) then throws NullPointerException,
-        // which the catch below handles, and the list stays empty.
+        // If the extra is absent this is null, no row's folder equals it, and the list stays empty.
         String folder = getIntent().getStringExtra("folder_path");
 
         videos = new ArrayList<AudioTrack>();
@@ -65,9 +65,9 @@ public class VideosList extends l {
                         String ss = pp1.a(cursor.getLong(durationIndex ));
                         AudioTrack c;
 
-                        // This is a substring match, not an exact parent check. "/Movies" also
-                        // matches "/Movies2/a.mp4". A null DATA value throws here.
-                        if (pathIndex2.contains(folder)) {
+                        // An exact parent check: "/Movies" does not match "/Movies2/a.mp4". A row
+                        // without a DATA value is skipped.
+                        if (pathIndex2 != null && new File(pathIndex2).getParent().equals(folder)) {
                             c = new AudioTrack(i, videoTitle,pathIndex2,ss);
                             videos.add(c);
                             // i counts only kept rows, so ids run 0 to n-1 and match list

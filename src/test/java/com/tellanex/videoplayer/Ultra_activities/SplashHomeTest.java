@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -28,6 +29,15 @@ public class SplashHomeTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashLeftBeforeTheDelayOpensNothing() {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

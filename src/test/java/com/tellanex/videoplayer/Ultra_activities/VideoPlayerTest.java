@@ -2,7 +2,9 @@ package com.tellanex.videoplayer.Ultra_activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -64,20 +66,20 @@ public class VideoPlayerTest {
         assertEquals(3, player.player.windowCount());
         assertEquals(1, player.player.e0());
         assertTrue(player.player.W());
-        assertEquals(PlaybackStateCompat.STATE_PLAYING, VideoPlayerActivity.mediaSession.a.playbackState.state);
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, player.mediaSession.a.playbackState.state);
 
-        VideoPlayerActivity.mediaSession.callback.f();
+        player.mediaSession.callback.f();
         assertFalse(player.player.W());
-        assertEquals(PlaybackStateCompat.STATE_PAUSED, VideoPlayerActivity.mediaSession.a.playbackState.state);
-        VideoPlayerActivity.mediaSession.callback.g();
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, player.mediaSession.a.playbackState.state);
+        player.mediaSession.callback.g();
         assertTrue(player.player.W());
 
-        VideoPlayerActivity.mediaSession.callback.w();
-        VideoPlayerActivity.mediaSession.callback.w();
+        player.mediaSession.callback.w();
+        player.mediaSession.callback.w();
         assertEquals(2, player.player.e0());
-        VideoPlayerActivity.mediaSession.callback.x();
-        VideoPlayerActivity.mediaSession.callback.x();
-        VideoPlayerActivity.mediaSession.callback.x();
+        player.mediaSession.callback.x();
+        player.mediaSession.callback.x();
+        player.mediaSession.callback.x();
         assertEquals(0, player.player.e0());
     }
 
@@ -164,8 +166,7 @@ public class VideoPlayerTest {
         assertEquals(View.GONE, visibility(R.id.control_layout));
         player.onPictureInPictureModeChanged(false, new Configuration());
         assertEquals(View.VISIBLE, visibility(R.id.control_layout));
-        assertEquals(VideoPlayerActivity.class.getName(),
-                shadowOf(player.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(player.getApplication()).getNextStartedActivity());
 
         VideoPlayerActivity other = Robolectric.buildActivity(VideoPlayerActivity.class).setup().userLeaving().get();
         assertTrue(other.isInPictureInPictureMode());
@@ -185,16 +186,39 @@ public class VideoPlayerTest {
     }
 
     @Test
+    public void eachPlayerReleasesItsOwnSession() {
+        VideoPlayerActivity other = Robolectric.buildActivity(VideoPlayerActivity.class).setup().get();
+        controller.pause().stop().destroy();
+        assertTrue(player.mediaSession.a.released);
+        assertFalse(other.mediaSession.a.released);
+    }
+
+    @Test
+    public void returningAfterStopPlaysOnFromTheSamePlace() {
+        player.player.a(2, 5000);
+        controller.pause().stop();
+        assertTrue(player.player.released);
+        controller.restart();
+        shadowOf(getMainLooper()).idle();
+        VideoPlayerActivity back = controller.get();
+        assertFalse(back.player.released);
+        assertTrue(back.player.W());
+        assertEquals(2, back.player.e0());
+        assertEquals(5000, back.player.U());
+    }
+
+    @Test
     public void savedStateKeepsParametersWindowAndPosition() {
+        player.player.a(2, 5000);
         Bundle saved = new Bundle();
         controller.saveInstanceState(saved);
         assertTrue(saved.getParcelable("track_selector_parameters") instanceof d_2.c_2);
         assertTrue(saved.getBoolean("auto_play"));
-        assertEquals(-1, saved.getInt("window"));
-        assertEquals(-9223372036854775807L, saved.getLong("position"));
+        assertEquals(2, saved.getInt("window"));
+        assertEquals(5000, saved.getLong("position"));
 
-        saved.putInt("window", 2);
         VideoPlayerActivity restored = Robolectric.buildActivity(VideoPlayerActivity.class).setup(saved).get();
-        assertEquals(2, restored.windowIndex);
+        assertEquals(2, restored.player.e0());
+        assertEquals(5000, restored.player.U());
     }
 }
