@@ -42,8 +42,9 @@ public class e {
     }
 
     public void a() {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (player == null) {
-            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
+            manager.cancel(notificationId);
             return;
         }
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26
@@ -51,7 +52,7 @@ public class e {
         builder.setSmallIcon(H).setColor(G).setOngoing(true)
                 .setContentTitle(descriptionAdapter.a())
                 .setContentIntent(descriptionAdapter.a(player));
-        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
+        manager.notify(notificationId, builder.build());
     }
 
     /** What the notification shows: a() its title, a(m0) its content intent, a(m0, b_2) its large icon. */
