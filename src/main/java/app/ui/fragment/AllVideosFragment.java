@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The Videos page: every device video, in query order.
+ * The Videos page: every device video that has a path, in query order.
  */
 public class AllVideosFragment extends Fragment {
     public RecyclerView recyclerView;
@@ -40,6 +40,9 @@ public class AllVideosFragment extends Fragment {
             Cursor cursor = k().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, STAR, null, null, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
+                    if (cursor.getString(1) == null) {
+                        continue;
+                    }
                     videos.add(new AudioTrack(videos.size(), cursor.getString(0), cursor.getString(1), pp1.a(cursor.getLong(2))));
                 }
                 cursor.close();

@@ -33,6 +33,9 @@ public class VideoListFragment extends Fragment {
                     new String[]{MediaStore.Video.Media.DATA}, null, null, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
+                    if (cursor.getString(0) == null) {
+                        continue;
+                    }
                     String folder = new File(cursor.getString(0)).getParent();
                     if (!folders.contains(folder)) {
                         folders.add(folder);
