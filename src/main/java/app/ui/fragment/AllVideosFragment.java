@@ -29,15 +29,15 @@ public class AllVideosFragment extends Fragment {
     public List<AudioTrack> videos;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_videos_list, container, false);
         videos = new ArrayList<AudioTrack>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.videoRecycler);
-        recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         try {
             String[] STAR = {MediaStore.Video.Media.TITLE, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION};
-            Cursor cursor = k().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, STAR, null, null, null);
+            Cursor cursor = getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, STAR, null, null, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     if (cursor.getString(1) == null) {
@@ -50,7 +50,7 @@ public class AllVideosFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        recyclerView.setAdapter(new VideoAdapter(k(), videos));
+        recyclerView.setAdapter(new VideoAdapter(getActivity(), videos));
         return rootView;
     }
 }

@@ -9,6 +9,6 @@ import com.tellanex.videoplayer.Ultra_activities.MusicActivity;
  */
 public class MainTabsFragment extends MusicActivity.MusicFragment {
     public MainTabsFragment() {
-        f(new Bundle());
+        setArguments(new Bundle());
     }
 }

@@ -26,10 +26,10 @@ public class VideoListFragment extends Fragment {
     public List<String> folders;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         folders = new ArrayList<String>();
         try {
-            Cursor cursor = k().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            Cursor cursor = getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     new String[]{MediaStore.Video.Media.DATA}, null, null, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
@@ -46,12 +46,12 @@ public class VideoListFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ListView listView = new ListView(k());
-        listView.setAdapter(new ArrayAdapter<String>(k(), android.R.layout.simple_list_item_1, folders));
+        ListView listView = new ListView(getActivity());
+        listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, folders));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                k().startActivity(new Intent(k(), VideosList.class).putExtra("folder_path", folders.get(position)));
+                getActivity().startActivity(new Intent(getActivity(), VideosList.class).putExtra("folder_path", folders.get(position)));
             }
         });
         return listView;

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 
 /**
  * Opens the video section or the music section.
  */
-public class Home extends l {
+public class Home extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -7,15 +7,15 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.fragment.AllVideosFragment;
 import app.ui.fragment.MainTabsFragment;
 import app.ui.fragment.VideoListFragment;
 
-import b.b.k.l;
-import b.k.a.j;
-import b.k.a.q;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.w;
 
 import c.c.b.b.a.d_2;
@@ -27,7 +27,7 @@ import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 /**
  * Hosts three tab pages in a ViewPager, with the TabLayout's tabs bound to that pager.
  */
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public i interstitialAd;
 
@@ -37,7 +37,7 @@ public class MainActivity extends l {
         setContentView(R.layout.app_bar_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         w.a(this, getString(R.string.admob_app_id));
 
@@ -47,10 +47,10 @@ public class MainActivity extends l {
         interstitialAd.a.a(add.a);
 
         viewPager = (ViewPager) findViewById(R.id.TabViewPager);
-        SectionsPagerAdapter pagerAdapter = new SectionsPagerAdapter(g());
+        SectionsPagerAdapter pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.TabButtonBar);
-        // Positions 0 to 2 in b(int) line up with the titles in a(int) below, so both switches
+        // Positions 0 to 2 in getItem line up with the titles in getPageTitle below, so both switches
         // must keep the same order.
         tabLayout.setupWithViewPager(viewPager);
         loadInterstitialAd();
@@ -95,16 +95,16 @@ public class MainActivity extends l {
 
 
     /**
-     * A fixed three-page adapter. Adding a page means changing a(), b(int) and a(int) together.
+     * A fixed three-page adapter. Adding a page means changing getCount, getItem and getPageTitle together.
      */
-    public class SectionsPagerAdapter extends q {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-        public SectionsPagerAdapter(j fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
 
@@ -121,12 +121,12 @@ public class MainActivity extends l {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 3;
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "Folders";

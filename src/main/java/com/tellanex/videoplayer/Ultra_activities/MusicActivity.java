@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,9 +23,7 @@ import app.ui.adapter.MusicAdapter;
 import app.util.SongArtistComparator;
 import app.util.SongTitleComparator;
 
-import b.b.k.l;
-import b.k.a.j;
-import b.k.a.q;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.w;
 
 import c.c.b.b.a.i;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Three pages, each a MusicFragment over the same device audio list, differing only in sort order.
  */
-public class MusicActivity extends l {
+public class MusicActivity extends AppCompatActivity {
 
     public MusicPagerAdapter pagerAdapter;
     public ViewPager viewPager;
@@ -60,20 +60,20 @@ public class MusicActivity extends l {
         w.a(this, getString(R.string.admob_app_id));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
 
         // Create the adapter that will return a fragment for each of the three
         // primary sections of the activity.
-        pagerAdapter = new MusicPagerAdapter(g());
+        pagerAdapter = new MusicPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         viewPager = (ViewPager) findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager.a(new TabLayout.h(tabLayout));
-        tabLayout.a(new TabLayout.j(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
         loadInterstitialAd();
     }
 
@@ -107,27 +107,27 @@ public class MusicActivity extends l {
 
 
 
-    public class MusicPagerAdapter extends q {
+    public class MusicPagerAdapter extends FragmentPagerAdapter {
 
-        public MusicPagerAdapter(j fm) {
+        public MusicPagerAdapter(FragmentManager fm) {
             super(fm);
 
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             // Each page gets a MusicFragment that knows its 1-based section number.
             Fragment fragment = new MusicFragment();
             Bundle args = new Bundle();
             // Page 0 becomes section 1 (query order), page 1 becomes 2 (by title) and page 2
             // becomes 3 (by artist). The switch in MusicFragment depends on this mapping.
             args.putInt(MusicFragment.ARG_SECTION_NUMBER, position + 1);
-            fragment.f(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Show 3 total pages.
             return 3;
         }
@@ -147,13 +147,13 @@ public class MusicActivity extends l {
         public MusicAdapter songAdapter;
 
         @Override
-        public View a(LayoutInflater inflater, ViewGroup container,
+        public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_music, container, false);
 
             // Falls back to 0 when the argument is absent. No case below matches 0, so the list
             // stays unsorted.
-            int mId = g.getInt(ARG_SECTION_NUMBER, 0);
+            int mId = getArguments().getInt(ARG_SECTION_NUMBER, 0);
 
 
             // A new list is built each time the view is created, so the query runs again on every
@@ -162,7 +162,7 @@ public class MusicActivity extends l {
 
             recyclerView = (RecyclerView) rootView.findViewById(R.id.musicRecycler);
             recyclerView.setHasFixedSize(true);
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(k());
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
 
             try {
@@ -170,7 +170,7 @@ public class MusicActivity extends l {
                 // order. Section 1 shows that order as is.
                 String[] STAR = {MediaStore.Audio.Media._ID,MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.SIZE, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ARTIST};
                 Cursor cursor;
-                cursor = k().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, STAR, null, null, null);
+                cursor = getActivity().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, STAR, null, null, null);
 
                 // A null cursor leaves songs empty, and the page still gets an adapter with no
                 // rows.
@@ -233,9 +233,9 @@ public class MusicActivity extends l {
                     break;
             }
 
-            songAdapter = new MusicAdapter(k(), songs);
+            songAdapter = new MusicAdapter(getActivity(), songs);
             recyclerView.setAdapter(songAdapter);
-            songAdapter.a.a();
+            songAdapter.notifyDataSetChanged();
             return rootView;
         }
     }

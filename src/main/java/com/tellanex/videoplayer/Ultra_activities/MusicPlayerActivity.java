@@ -16,7 +16,8 @@ import android.widget.FrameLayout;
 import app.cache.VideoCache;
 import app.model.VideoInfo;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import b.t.w;
 
 import c.c.b.a.d1.d0;
@@ -49,7 +50,7 @@ import java.util.List;
 /**
  * Plays the cached list, starting at the track index given by the "music_id" extra.
  */
-public class MusicPlayerActivity extends l {
+public class MusicPlayerActivity extends AppCompatActivity {
     public e notificationManager;
     public t0 player;
     public MediaSessionCompat mediaSession;
@@ -66,8 +67,8 @@ public class MusicPlayerActivity extends l {
 
     @Override
     public void onBackPressed() {
-        // super is not called here, so Back runs only f_3.a().
-        f_3.a();
+        // super is not called here, so Back runs only the dispatcher's onBackPressed.
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public void loadInterstitialAd() {
@@ -91,8 +92,8 @@ public class MusicPlayerActivity extends l {
         mediaSession = new MediaSessionCompat(this, "TAG", null, null);
 
         // handles media buttons and transport controls
-        mediaSession.a.b(3);
-        mediaSession.a.b(null);
+        mediaSession.setFlags(3);
+        mediaSession.setMediaButtonReceiver(null);
         playlist = new ArrayList<VideoInfo>();
         // Makes sure a cache instance exists before its list is read.
         if (VideoCache.instance == null)
@@ -201,7 +202,7 @@ public class MusicPlayerActivity extends l {
             notificationManager.H = R.drawable.ic_launcher;
             notificationManager.a();
         }
-        int color = b.h.i.a_2.a(this, R.color.colorPrimary);
+        int color = ContextCompat.getColor(this, R.color.colorPrimary);
         if (notificationManager.G != color) {
             notificationManager.G = color;
             notificationManager.a();
@@ -210,7 +211,7 @@ public class MusicPlayerActivity extends l {
             notificationManager.A = true;
             notificationManager.a();
         }
-        MediaSessionCompat.Token token = mediaSession.b();
+        MediaSessionCompat.Token token = mediaSession.getSessionToken();
         if (!c0.a(notificationManager.w_2, token)) {
             notificationManager.w_2 = token;
             notificationManager.a();
@@ -321,7 +322,7 @@ public class MusicPlayerActivity extends l {
     public void onDestroy() {
         super.onDestroy();
         notificationManager.e(null);
-        mediaSession.a.a();
+        mediaSession.release();
         player.f();
     }
 

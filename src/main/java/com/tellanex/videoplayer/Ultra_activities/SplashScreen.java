@@ -5,7 +5,7 @@ import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.b_2;
 import c.c.b.b.a.d_2;
@@ -16,7 +16,7 @@ import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 /**
  * Shows the splash for 5000 ms. It then shows the ad if one is ready, and otherwise opens Home.
  */
-public class SplashScreen extends l {
+public class SplashScreen extends AppCompatActivity {
     public i interstitialAd;
     public final Handler handler = new Handler();
 

@@ -86,7 +86,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
     public c.c.b.a.f1.d_2.c_2 trackSelectorParameters;
     public t0 player;
     public boolean autoPlay;
-    public PlaybackStateCompat.b_2 playbackStateBuilder;
+    public PlaybackStateCompat.Builder playbackStateBuilder;
     public List<AudioTrack> mediaItems;
     public int windowIndex;
     public Intent intent;
@@ -401,22 +401,22 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         mediaSession = new MediaSessionCompat(this, TAG, null, null);
 
         // Handle media buttons and transport controls
-        mediaSession.a.b(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS
+        mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS
                 | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
 
         // Playback state with play, pause, play/pause and skip to next/previous actions
-        PlaybackStateCompat.b_2 stateBuilder = new PlaybackStateCompat.b_2();
+        PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder();
         // 566 = 512 + 32 + 16 + 4 + 2, the PlaybackStateCompat action bits for play/pause, skip to
         // next, skip to previous, play and pause.
-        stateBuilder.f = 566L;
+        stateBuilder.setActions(566L);
         playbackStateBuilder = stateBuilder;
-        mediaSession.a.a(playbackStateBuilder.a());
+        mediaSession.setPlaybackState(playbackStateBuilder.build());
         // SessionCallback handles callbacks from a media controller
-        mediaSession.a.b(null);
-        mediaSession.a(new SessionCallback());
+        mediaSession.setMediaButtonReceiver(null);
+        mediaSession.setCallback(new SessionCallback());
 
         // Start the Media Session since the activity is active
-        mediaSession.a(true);
+        mediaSession.setActive(true);
 
         c.c.b.a.i1.e clock = c.c.b.a.i1.e.a;
         h selectionDefault = h.a;
@@ -749,7 +749,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         if (player != null) {
             player.f();
             player.a(false);
-            mediaSession.a.a();
+            mediaSession.release();
             player.g0();
             player.e0();
             player.W();
@@ -783,14 +783,14 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         public void a(boolean playWhenReady, int playbackState) {
             // Player states: 3 ready, 4 ended
             if(playbackState == 3 && playWhenReady){
-                playbackStateBuilder.a(PlaybackStateCompat.STATE_PLAYING,player.U(), 1);
+                playbackStateBuilder.setState(PlaybackStateCompat.STATE_PLAYING,player.U(), 1);
             }else if(playbackState == 3){
-                playbackStateBuilder.a(PlaybackStateCompat.STATE_PAUSED,player.U(), 1);
+                playbackStateBuilder.setState(PlaybackStateCompat.STATE_PAUSED,player.U(), 1);
             }else if(playbackState == 4){
-                playbackStateBuilder.a(PlaybackStateCompat.STATE_SKIPPING_TO_NEXT,player.g0(), 1);
+                playbackStateBuilder.setState(PlaybackStateCompat.STATE_SKIPPING_TO_NEXT,player.g0(), 1);
             }
 
-            mediaSession.a.a(playbackStateBuilder.a());
+            mediaSession.setPlaybackState(playbackStateBuilder.build());
         }
 
         @Override
@@ -799,11 +799,11 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         }
     }
 
-    public class SessionCallback extends MediaSessionCompat.a_2 {
+    public class SessionCallback extends MediaSessionCompat.Callback {
 
 
         @Override
-        public void w() {
+        public void onSkipToNext() {
             n tPlayer=player;
             int next = tPlayer.a();
             // An index of -1 is treated as "none", so at either end of the list the skip is
@@ -814,7 +814,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         }
 
         @Override
-        public void x() {
+        public void onSkipToPrevious() {
             n tPlayer=player;
             int prev = tPlayer.b();
             if (prev != -1) {
@@ -823,12 +823,12 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         }
 
         @Override
-        public void f() {
+        public void onPause() {
             player.a(false);
         }
 
         @Override
-        public void g() {
+        public void onPlay() {
             player.a(true);
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.AudioTrack;
 import app.ui.adapter.VideoAdapter;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.i.a.pp1;
 
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists the device videos whose path contains the "folder_path" extra.
  */
-public class VideosList extends l {
+public class VideosList extends AppCompatActivity {
     public RecyclerView recyclerView;
     public VideoAdapter videoAdapter;
     public List<AudioTrack> videos;
@@ -40,8 +40,7 @@ public class VideosList extends l {
 
         recyclerView = (RecyclerView) findViewById(R.id.videoRecycler);
         recyclerView.setHasFixedSize(true);
-        // vertical, not reversed
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
 
@@ -84,6 +83,6 @@ public class VideosList extends l {
         }
         videoAdapter = new VideoAdapter(this, videos);
         recyclerView.setAdapter(videoAdapter);
-        videoAdapter.a.a();
+        videoAdapter.notifyDataSetChanged();
     }
 }

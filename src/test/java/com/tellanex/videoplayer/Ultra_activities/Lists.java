@@ -1,10 +1,17 @@
 package com.tellanex.videoplayer.Ultra_activities;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 
@@ -13,19 +20,26 @@ import java.util.List;
 
 /** Reads the lists on screen as a user sees them. */
 final class Lists {
-    /** The page that the pager shows. */
+    /** The page that the pager shows: the one fragment whose menu its adapter shows. */
     static View page(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getVisibility() == View.VISIBLE) {
-                return pager.getChildAt(i);
+        shadowOf(getMainLooper()).idle();
+        for (Fragment fragment : ((FragmentActivity) pager.getContext()).getSupportFragmentManager().getFragments()) {
+            if (fragment.isMenuVisible()) {
+                return fragment.getView();
             }
         }
         return null;
     }
 
-    /** The rows of a RecyclerView. */
+    /** The rows of a RecyclerView, once it is laid out. */
     static ViewGroup rows(View recycler) {
-        return (ViewGroup) ((ViewGroup) recycler).getChildAt(0);
+        shadowOf(getMainLooper()).idle();
+        return (ViewGroup) recycler;
+    }
+
+    /** Taps a tab as a user does. */
+    static void tap(TabLayout tabs, int position) {
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
     }
 
     /** The texts of the given view in each row. */

@@ -69,9 +69,9 @@ public class MusicTest {
         MusicActivity music = Robolectric.buildActivity(MusicActivity.class).setup().get();
         TabLayout tabs = music.findViewById(R.id.tabs);
         assertEquals(Arrays.asList("Charlie", "alpha", "Bravo"), Lists.titles(Lists.page(music.viewPager)));
-        tabs.getChildAt(2).performClick();
+        Lists.tap(tabs, 2);
         assertEquals(Arrays.asList("Bravo", "Charlie", "alpha"), Lists.titles(Lists.page(music.viewPager)));
-        tabs.getChildAt(1).performClick();
+        Lists.tap(tabs, 1);
         View byTitle = Lists.page(music.viewPager);
         assertEquals(Arrays.asList("alpha", "Bravo", "Charlie"), Lists.titles(byTitle));
         music.viewPager.setCurrentItem(0);

@@ -2,6 +2,7 @@ package com.tellanex.videoplayer.Ultra_activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.media.AudioManager;
+import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -57,6 +60,16 @@ public class VideoPlayerTest {
         player.findViewById(id).performClick();
     }
 
+    private int sessionState() {
+        return player.mediaSession.getController().getPlaybackState().getState();
+    }
+
+    /** The callback that the session hands the system's transport controls to; null once released. */
+    private static MediaSession.Callback sessionCallback(VideoPlayerActivity activity) {
+        Object handler = ReflectionHelpers.getField(activity.mediaSession.getMediaSession(), "mCallback");
+        return handler == null ? null : ReflectionHelpers.getField(handler, "mCallback");
+    }
+
     private int visibility(int id) {
         return player.findViewById(id).getVisibility();
     }
@@ -66,20 +79,21 @@ public class VideoPlayerTest {
         assertEquals(3, player.player.windowCount());
         assertEquals(1, player.player.e0());
         assertTrue(player.player.W());
-        assertEquals(PlaybackStateCompat.STATE_PLAYING, player.mediaSession.a.playbackState.state);
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, sessionState());
 
-        player.mediaSession.callback.f();
+        MediaSession.Callback controls = sessionCallback(player);
+        controls.onPause();
         assertFalse(player.player.W());
-        assertEquals(PlaybackStateCompat.STATE_PAUSED, player.mediaSession.a.playbackState.state);
-        player.mediaSession.callback.g();
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, sessionState());
+        controls.onPlay();
         assertTrue(player.player.W());
 
-        player.mediaSession.callback.w();
-        player.mediaSession.callback.w();
+        controls.onSkipToNext();
+        controls.onSkipToNext();
         assertEquals(2, player.player.e0());
-        player.mediaSession.callback.x();
-        player.mediaSession.callback.x();
-        player.mediaSession.callback.x();
+        controls.onSkipToPrevious();
+        controls.onSkipToPrevious();
+        controls.onSkipToPrevious();
         assertEquals(0, player.player.e0());
     }
 
@@ -189,8 +203,8 @@ public class VideoPlayerTest {
     public void eachPlayerReleasesItsOwnSession() {
         VideoPlayerActivity other = Robolectric.buildActivity(VideoPlayerActivity.class).setup().get();
         controller.pause().stop().destroy();
-        assertTrue(player.mediaSession.a.released);
-        assertFalse(other.mediaSession.a.released);
+        assertNull(sessionCallback(player));
+        assertNotNull(sessionCallback(other));
     }
 
     @Test

@@ -43,11 +43,11 @@ public class VideoSectionTest {
     public void tabsAndPagesFollowEachOther() {
         MainActivity main = main();
         TabLayout tabs = main.findViewById(R.id.TabButtonBar);
-        assertNotNull(main.getActionBar());
+        assertNotNull(main.getSupportActionBar());
         assertEquals(0, main.viewPager.getCurrentItem());
-        assertEquals(3, tabs.getChildCount());
+        assertEquals(3, tabs.getTabCount());
 
-        tabs.getChildAt(2).performClick();
+        Lists.tap(tabs, 2);
         assertEquals(2, main.viewPager.getCurrentItem());
         main.viewPager.setCurrentItem(1);
         assertEquals(1, tabs.getSelectedTabPosition());
