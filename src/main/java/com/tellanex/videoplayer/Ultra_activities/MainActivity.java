@@ -16,11 +16,10 @@ import app.ui.fragment.MainTabsFragment;
 import app.ui.fragment.VideoListFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.t.w;
-
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.i;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 
@@ -39,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        w.a(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
 
         d_2 add = new d_2.a_2().a();
         interstitialAd = new i(this);

@@ -24,11 +24,10 @@ import app.util.SongArtistComparator;
 import app.util.SongTitleComparator;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.t.w;
-
 import c.c.b.b.a.i;
 import c.c.b.b.i.a.pp1;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 
@@ -57,7 +56,7 @@ public class MusicActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music);
-        w.a(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

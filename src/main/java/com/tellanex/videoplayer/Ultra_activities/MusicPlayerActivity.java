@@ -18,8 +18,6 @@ import app.model.VideoInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import b.t.w;
-
 import c.c.b.a.d1.d0;
 import c.c.b.a.d1.o0;
 import c.c.b.a.d1.t;
@@ -32,7 +30,6 @@ import c.c.b.a.i1.c0;
 import c.c.b.a.k0;
 import c.c.b.a.m0;
 import c.c.b.a.n;
-import c.c.b.a.t0;
 import c.c.b.a.u0;
 import c.c.b.a.v;
 import c.c.b.b.a.d_2;
@@ -40,8 +37,11 @@ import c.c.b.b.a.f;
 import c.c.b.b.a.i;
 import c.c.b.b.a.t.c_2;
 
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.ads.MobileAds;
 import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import java.util.List;
  */
 public class MusicPlayerActivity extends AppCompatActivity {
     public e notificationManager;
-    public t0 player;
+    public SimpleExoPlayer player;
     public MediaSessionCompat mediaSession;
     public int musicId;
     public PlayerView playerView;
@@ -86,7 +86,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle("Music Player");
         setContentView(R.layout.activity_music_player);
-        w.a(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
 
 
         mediaSession = new MediaSessionCompat(this, "TAG", null, null);
@@ -111,7 +111,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
         playerView.setDefaultArtwork(getApplicationContext().getResources().getDrawable(R.drawable.default_artwork));
 
-        player =  w.g(this);
+        player =  ExoPlayerFactory.newSimpleInstance(this);
         playerView.setPlayer(player);
         controller.setPlayer(player);
         r dataSourceFactory = new r(this,
@@ -274,7 +274,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
         };
         player.h();
         player.c_4.h.addIfAbsent(new n.a_2(playerListener));
-        w.a(this, new c_2() {
+        MobileAds.initialize(this, new c_2() {
             @Override
             public void a(c.c.b.b.a.t.b_2 initializationStatus) {
 

@@ -41,8 +41,6 @@ import android.widget.Toast;
 import app.cache.AudioCache;
 import app.model.AudioTrack;
 
-import b.t.w;
-
 import c.c.b.a.d1.d0;
 import c.c.b.a.d1.o0;
 import c.c.b.a.d1.t;
@@ -56,11 +54,13 @@ import c.c.b.a.k0;
 import c.c.b.a.m0;
 import c.c.b.a.n;
 import c.c.b.a.s;
-import c.c.b.a.t0;
 import c.c.b.a.u0;
 import c.c.b.a.v;
 
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 
@@ -84,7 +84,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
     public TextView playbackSpeedText,playbackSpeedSymbolText;
     public c.c.b.a.f1.d_2 trackSelector;
     public c.c.b.a.f1.d_2.c_2 trackSelectorParameters;
-    public t0 player;
+    public SimpleExoPlayer player;
     public boolean autoPlay;
     public PlaybackStateCompat.Builder playbackStateBuilder;
     public List<AudioTrack> mediaItems;
@@ -385,7 +385,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         ImageView brightness_image=findViewById(R.id.brightness_image);
 
         playerView = findViewById(R.id.playerview);
-        player = w.g(this);
+        player = ExoPlayerFactory.newSimpleInstance(this);
 
         playerView.setPlayer(player);
 
@@ -444,8 +444,8 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         trackSelector = new c.c.b.a.f1.d_2(new c.c.b.a.f1.b_2.d_2());
 
         // Buffer duration checks
-        w.a(true);
-        w.a(true);
+        Assertions.checkState(true);
+        Assertions.checkState(true);
         // The millisecond figures checked here must match those passed to c.c.b.a.p.a below: 2500,
         // 5000, 15000, 50000 and 0.
         s.a(2500, 0, "bufferForPlaybackMs", "0");

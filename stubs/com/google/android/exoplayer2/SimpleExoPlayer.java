@@ -1,24 +1,28 @@
 /*
- * Stand-in for ExoPlayer's SimpleExoPlayer (renamed t0), made by b.t.w.g(Context). It decodes and renders nothing:
- * it keeps what the app sets and reads (the count of windows of its source, the current window and position,
- * playWhenReady, the playback state, the speed) and tells its listeners when playWhenReady or the state changes.
+ * Stand-in for ExoPlayer's SimpleExoPlayer, made by ExoPlayerFactory.newSimpleInstance(Context). It decodes and
+ * renders nothing: it keeps what the app sets and reads (the count of windows of its source, the current window and
+ * position, playWhenReady, the playback state, the speed) and tells its listeners when playWhenReady or the state
+ * changes.
  * Prepared with windows it is ready; with none it has ended.
  */
-package c.c.b.a;
+package com.google.android.exoplayer2;
 
 import c.c.b.a.d1.d0;
+import c.c.b.a.k0;
+import c.c.b.a.m0;
+import c.c.b.a.n;
 import c.c.b.a.v0.c_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class t0 extends n {
+public class SimpleExoPlayer extends n {
     public static final int STATE_IDLE = 1;
     public static final int STATE_READY = 3;
     public static final int STATE_ENDED = 4;
 
     /** The player's core: this stand-in is its own, so c_4.h and c_4.a(k0) reach the list and speed here. */
-    public final t0 c_4 = this;
+    public final SimpleExoPlayer c_4 = this;
     /** The listeners of the player's events. */
     public final CopyOnWriteArrayList<n.a_2> h = new CopyOnWriteArrayList<>();
     /** The video (f) and audio (g) listeners: none is told anything, as nothing renders. */
