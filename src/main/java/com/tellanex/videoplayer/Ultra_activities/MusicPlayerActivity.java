@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.DisplayMetrics;
@@ -92,7 +93,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
         mediaSession = new MediaSessionCompat(this, "TAG", null, null);
 
         // handles media buttons and transport controls
-        mediaSession.setFlags(3);
+        mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
         mediaSession.setMediaButtonReceiver(null);
         playlist = new ArrayList<VideoInfo>();
         // Makes sure a cache instance exists before its list is read.
@@ -169,7 +170,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
             }
         };
         // NotificationChannel needs API 26. The channel is created only when c0.a is at least 26.
-        if (c0.a >= 26) {
+        if (c0.a >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(this.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(new NotificationChannel(
                     "exo_test",

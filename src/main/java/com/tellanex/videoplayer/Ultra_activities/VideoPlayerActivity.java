@@ -190,7 +190,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
                 dialog.show();
                 break;
             case R.id.image_button_pip:
-                if(sdkVersion>=26){
+                if(sdkVersion>=Build.VERSION_CODES.O){
                     try {
                         // The requested aspect ratio follows the current player view size, for
                         // example 1920 × 1080 gives 16:9. A refused picture-in-picture request is
@@ -406,9 +406,8 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
 
         // Playback state with play, pause, play/pause and skip to next/previous actions
         PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder();
-        // 566 = 512 + 32 + 16 + 4 + 2, the PlaybackStateCompat action bits for play/pause, skip to
-        // next, skip to previous, play and pause.
-        stateBuilder.setActions(566L);
+        stateBuilder.setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE | PlaybackStateCompat.ACTION_SKIP_TO_NEXT
+                | PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS | PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE);
         playbackStateBuilder = stateBuilder;
         mediaSession.setPlaybackState(playbackStateBuilder.build());
         // SessionCallback handles callbacks from a media controller
@@ -782,11 +781,11 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         @Override
         public void a(boolean playWhenReady, int playbackState) {
             // Player states: 3 ready, 4 ended
-            if(playbackState == 3 && playWhenReady){
+            if(playbackState == SimpleExoPlayer.STATE_READY && playWhenReady){
                 playbackStateBuilder.setState(PlaybackStateCompat.STATE_PLAYING,player.U(), 1);
-            }else if(playbackState == 3){
+            }else if(playbackState == SimpleExoPlayer.STATE_READY){
                 playbackStateBuilder.setState(PlaybackStateCompat.STATE_PAUSED,player.U(), 1);
-            }else if(playbackState == 4){
+            }else if(playbackState == SimpleExoPlayer.STATE_ENDED){
                 playbackStateBuilder.setState(PlaybackStateCompat.STATE_SKIPPING_TO_NEXT,player.g0(), 1);
             }
 
