@@ -259,12 +259,12 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
 
             @Override
-            public void a(k0 error){
+            public void a(k0 playbackParameters){
 
             }
 
             @Override
-            public void a(v playbackParameters){
+            public void a(v error){
 
             }
 

@@ -45,7 +45,6 @@ import c.c.b.a.d1.d0;
 import c.c.b.a.d1.o0;
 import c.c.b.a.d1.t;
 import c.c.b.a.d1.y;
-import c.c.b.a.f1.h;
 import c.c.b.a.f1.k;
 import c.c.b.a.h1.p;
 import c.c.b.a.h1.r;
@@ -75,7 +74,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
      */
     public MediaSessionCompat mediaSession;
     public int playbackSpeedIndex=1;
-    public final p playerState;
+    public final p bandwidthMeter;
     public PlayerView playerView;
     public RelativeLayout rootLayout;
     public ImageButton portraitButton,landscapeButton,lockButton,fitButton,zoomButton,screen16Button,screen18Button,screen43Button;
@@ -100,7 +99,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
     public AudioManager audioManager;
 
     public VideoPlayerActivity() {
-        playerState = new p(null, new SparseArray<Long>(), 2000, c.c.b.a.i1.e.a, false);
+        bandwidthMeter = new p(null, new SparseArray<Long>(), 2000, c.c.b.a.i1.e.a, false);
     }
 
     public enum LockState {
@@ -417,9 +416,6 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         // Start the Media Session since the activity is active
         mediaSession.setActive(true);
 
-        c.c.b.a.i1.e clock = c.c.b.a.i1.e.a;
-        h selectionDefault = h.a;
-
         r dataSourceFactory = new r(this, c0.a(this, getPackageName()), null);
 
         // Produces Extractor instances for parsing the media data.
@@ -436,8 +432,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             videoSource = d0s[0];
 
         } else {
-            t concatenatedSource = new t(d0s);
-            videoSource = concatenatedSource;
+            videoSource = new t(d0s);
         }
 
         trackSelector = new c.c.b.a.f1.d_2(new c.c.b.a.f1.b_2.d_2());
@@ -503,7 +498,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             }
 
             @Override
-            public void a(int playbackState) {
+            public void a(int reason) {
 
             }
 
