@@ -4,6 +4,8 @@
  */
 package c.c.b.a;
 
+import com.google.android.exoplayer2.C;
+
 public abstract class n implements m0 {
     public abstract int windowCount();
 
@@ -18,7 +20,7 @@ public abstract class n implements m0 {
     }
 
     public void b(int windowIndex) {
-        a(windowIndex, -9223372036854775807L);
+        a(windowIndex, C.TIME_UNSET);
     }
 
     public static final class a_2 {

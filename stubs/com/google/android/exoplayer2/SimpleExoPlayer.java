@@ -47,7 +47,7 @@ public class SimpleExoPlayer extends n {
     @Override
     public void a(int windowIndex, long positionMs) {
         window = windowIndex;
-        position = positionMs == -9223372036854775807L ? 0 : positionMs;
+        position = positionMs == C.TIME_UNSET ? 0 : positionMs;
     }
 
     public void a(boolean playWhenReady) {

@@ -38,6 +38,7 @@ import c.c.b.b.a.f;
 import c.c.b.b.a.i;
 import c.c.b.b.a.t.c_2;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -134,7 +135,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
         player.a(mediaSource);
         // start at the chosen track, position unset
-        player.a(musicId, -9223372036854775807L);
+        player.a(musicId, C.TIME_UNSET);
         player.a(true);
 
 

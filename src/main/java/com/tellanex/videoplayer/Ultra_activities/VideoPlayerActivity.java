@@ -56,6 +56,7 @@ import c.c.b.a.s;
 import c.c.b.a.u0;
 import c.c.b.a.v;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
@@ -440,7 +441,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         // Buffer duration checks
         Assertions.checkState(true);
         Assertions.checkState(true);
-        // The millisecond figures checked here must match those passed to c.c.b.a.p.a below: 2500,
+        // The millisecond figures checked here must match those passed to C.msToUs below: 2500,
         // 5000, 15000, 50000 and 0.
         s.a(2500, 0, "bufferForPlaybackMs", "0");
         s.a(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
@@ -452,19 +453,19 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         s.a(50000, 15000, "maxBufferMs", "minBufferVideoMs");
         s.a(0, 0, "backBufferDurationMs", "0");
         long minBufferMs = 15000;
-        c.c.b.a.p.a(minBufferMs);
-        c.c.b.a.p.a(minBufferMs);
-        c.c.b.a.p.a(50000);
-        c.c.b.a.p.a(2500);
-        c.c.b.a.p.a(5000);
-        c.c.b.a.p.a(0);
+        C.msToUs(minBufferMs);
+        C.msToUs(minBufferMs);
+        C.msToUs(50000);
+        C.msToUs(2500);
+        C.msToUs(5000);
+        C.msToUs(0);
 
         // Prepare the player with the source and start at the chosen item
         player.a(videoSource);
         // The first argument is the "video_id" extra read into pa, which defaults to 0 when the
         // extra is missing. The long is Long.MIN_VALUE + 1, the same marker used below for an
         // unset position.
-        player.a(pa, -9223372036854775807L);
+        player.a(pa, C.TIME_UNSET);
         player.a(true);
         // A restored window and position replace the start at pa.
         if (savedInstanceState != null) {
@@ -486,8 +487,8 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             // and "no saved position".
             autoPlay = true;
             // Unset window index and position
-            windowIndex = -1;
-            playbackPosition = -9223372036854775807L;
+            windowIndex = C.INDEX_UNSET;
+            playbackPosition = C.TIME_UNSET;
         }
 
         player.h(); player.c_4.h.addIfAbsent(new n.a_2(new m0.b_2() {
@@ -802,7 +803,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             int next = tPlayer.a();
             // An index of -1 is treated as "none", so at either end of the list the skip is
             // ignored.
-            if (next != -1) {
+            if (next != C.INDEX_UNSET) {
                 tPlayer.b(next);
             }
         }
@@ -811,7 +812,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         public void onSkipToPrevious() {
             n tPlayer=player;
             int prev = tPlayer.b();
-            if (prev != -1) {
+            if (prev != C.INDEX_UNSET) {
                 tPlayer.b(prev);
             }
         }
