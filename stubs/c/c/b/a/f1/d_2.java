@@ -1,18 +1,20 @@
 /*
- * Stand-in for ExoPlayer's DefaultTrackSelector (renamed d_2): c_4 holds its parameters (c_2), which an activity
- * keeps in its saved state; d_3 is their builder, each constraint unset (0).
+ * Stand-in for ExoPlayer's DefaultTrackSelector (renamed d_2): getParameters() are its parameters (c_2), which an
+ * activity keeps in its saved state; d_3 is their builder, which builds them with no constraint set.
  */
 package c.c.b.a.f1;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public class d_2 {
-    public final AtomicReference<c_2> c_4 = new AtomicReference<>(new c_2());
+    private final c_2 parameters = new c_2();
 
     public d_2(b_2.d_2 trackSelectionFactory) {
+    }
+
+    public c_2 getParameters() {
+        return parameters;
     }
 
     public static final class c_2 implements Parcelable {
@@ -46,6 +48,8 @@ public class d_2 {
     }
 
     public static final class d_3 {
-        public int a, b, c_4, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y;
+        public c_2 build() {
+            return new c_2();
+        }
     }
 }

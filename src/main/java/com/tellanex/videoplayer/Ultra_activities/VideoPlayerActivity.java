@@ -476,13 +476,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             player.a(windowIndex, playbackPosition);
         } else {
             c.c.b.a.f1.d_2.d_3 parametersBuilder = new c.c.b.a.f1.d_2.d_3();
-            trackSelectorParameters = new c.c.b.a.f1.d_2.c_2(parametersBuilder.e, parametersBuilder.f,
-                    parametersBuilder.g, parametersBuilder.h, parametersBuilder.i, parametersBuilder.j,
-                    parametersBuilder.k, parametersBuilder.l, parametersBuilder.m, parametersBuilder.n,
-                    parametersBuilder.a, parametersBuilder.o, parametersBuilder.p, parametersBuilder.q,
-                    parametersBuilder.r, parametersBuilder.s, parametersBuilder.b, parametersBuilder.c_4,
-                    parametersBuilder.d, parametersBuilder.t, parametersBuilder.u, parametersBuilder.v,
-                    parametersBuilder.w, parametersBuilder.x, parametersBuilder.y);
+            trackSelectorParameters = parametersBuilder.build();
             // On a fresh start, -1 and the Long.MIN_VALUE + 1 marker stand for "no saved window"
             // and "no saved position".
             autoPlay = true;
@@ -555,7 +549,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
         if (trackSelector != null) {
             // Parameters are read from the selector so the bundle holds the current selection.
             // Without a selector, the restored or default parameters are saved instead.
-            trackSelectorParameters = trackSelector.c_4.get();
+            trackSelectorParameters = trackSelector.getParameters();
         }
         // The window and position are read from the player, so a recreated activity resumes there.
         windowIndex = player.e0();
