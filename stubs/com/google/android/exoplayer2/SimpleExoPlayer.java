@@ -21,14 +21,12 @@ public class SimpleExoPlayer extends n {
     public static final int STATE_READY = 3;
     public static final int STATE_ENDED = 4;
 
-    /** The player's core: this stand-in is its own, so c_4.h and c_4.a(k0) reach the list and speed here. */
-    public final SimpleExoPlayer c_4 = this;
     /** The listeners of the player's events. */
-    public final CopyOnWriteArrayList<n.a_2> h = new CopyOnWriteArrayList<>();
-    /** The video (f) and audio (g) listeners: none is told anything, as nothing renders. */
+    private final CopyOnWriteArrayList<n.a_2> listeners = new CopyOnWriteArrayList<>();
+    /** The analytics, video (f) and audio (g) listeners: none is told anything, as nothing renders. */
+    private final CopyOnWriteArraySet<c_2> analyticsListeners = new CopyOnWriteArraySet<>();
     public final CopyOnWriteArraySet<Object> f = new CopyOnWriteArraySet<>();
     public final CopyOnWriteArraySet<Object> g = new CopyOnWriteArraySet<>();
-    public final AnalyticsCollector m_2 = new AnalyticsCollector();
 
     public int windowCount;
     public int window;
@@ -55,20 +53,24 @@ public class SimpleExoPlayer extends n {
     }
 
     /** Sets the playback parameters; null is the default speed. */
-    public void a(k0 parameters) {
+    public void setPlaybackParameters(k0 parameters) {
         speed = parameters == null ? 1f : parameters.speed;
     }
 
-    public void a(m0.b_2 listener) {
-        h.addIfAbsent(new n.a_2(listener));
+    public void addListener(m0.b_2 listener) {
+        listeners.addIfAbsent(new n.a_2(listener));
     }
 
-    public void b(m0.b_2 listener) {
-        h.remove(new n.a_2(listener));
+    public void removeListener(m0.b_2 listener) {
+        listeners.remove(new n.a_2(listener));
     }
 
-    /** Checks the calling thread; the app calls its player from the main thread alone. */
-    public void h() {
+    public void addAnalyticsListener(c_2 listener) {
+        analyticsListeners.add(listener);
+    }
+
+    public void removeAnalyticsListener(c_2 listener) {
+        analyticsListeners.remove(listener);
     }
 
     /** Releases the player. */
@@ -107,12 +109,8 @@ public class SimpleExoPlayer extends n {
         }
         this.playWhenReady = playWhenReady;
         this.state = state;
-        for (n.a_2 holder : h) {
+        for (n.a_2 holder : listeners) {
             holder.listener.a(playWhenReady, state);
         }
-    }
-
-    public static final class AnalyticsCollector {
-        public final CopyOnWriteArraySet<c_2> b_4 = new CopyOnWriteArraySet<>();
     }
 }

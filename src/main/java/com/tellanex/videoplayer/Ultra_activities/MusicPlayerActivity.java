@@ -30,7 +30,6 @@ import c.c.b.a.h1.r;
 import c.c.b.a.i1.c0;
 import c.c.b.a.k0;
 import c.c.b.a.m0;
-import c.c.b.a.n;
 import c.c.b.a.u0;
 import c.c.b.a.v;
 import c.c.b.b.a.d_2;
@@ -274,8 +273,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
             }
         };
-        player.h();
-        player.c_4.h.addIfAbsent(new n.a_2(playerListener));
+        player.addListener(playerListener);
         MobileAds.initialize(this, new c_2() {
             @Override
             public void a(c.c.b.b.a.t.b_2 initializationStatus) {

@@ -264,21 +264,21 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             if (playbackSpeedText.getText().equals("1")) {
                 playbackSpeedIndex = playbackSpeedIndex + 1;
                 k0 param = new k0(2);
-                player.h(); player.c_4.a(param);
+                player.setPlaybackParameters(param);
 
                 playbackSpeedText.setText("2");
 
             } else if (playbackSpeedText.getText().equals("2")) {
                 playbackSpeedIndex = playbackSpeedIndex + 1;
                 k0 param = new k0(3);
-                player.h(); player.c_4.a(param);
+                player.setPlaybackParameters(param);
 
                 playbackSpeedText.setText("3");
 
             } else if (playbackSpeedText.getText().equals("3")) {
                 playbackSpeedIndex = playbackSpeedIndex + 1;
                 k0 param = new k0(4);
-                player.h(); player.c_4.a(param);
+                player.setPlaybackParameters(param);
 
                 playbackSpeedText.setText("4");
             }
@@ -286,14 +286,14 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             else if (playbackSpeedText.getText().equals("4")) {
                 playbackSpeedIndex = playbackSpeedIndex + 1;
                 k0 param = new k0(5);
-                player.h(); player.c_4.a(param);
+                player.setPlaybackParameters(param);
 
                 playbackSpeedText.setText("5");
 
             }  else {
                 playbackSpeedIndex = 0;
                 k0 param = null;
-                player.a(param);
+                player.setPlaybackParameters(param);
                 playbackSpeedText.setText("1");
             }
         }
@@ -394,8 +394,8 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
 
         // The listener is added to two lists. releasePlayer removes it from both, so keep each add
         // paired with its removal.
-        player.a(playerListener);
-        player.h(); player.m_2.b_4.add(playerListener);
+        player.addListener(playerListener);
+        player.addAnalyticsListener(playerListener);
 
         // Create a MediaSessionCompat
         mediaSession = new MediaSessionCompat(this, TAG, null, null);
@@ -485,7 +485,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             playbackPosition = C.TIME_UNSET;
         }
 
-        player.h(); player.c_4.h.addIfAbsent(new n.a_2(new m0.b_2() {
+        player.addListener(new m0.b_2() {
 
             @Override
             public void a(o0 trackGroups, k trackSelections) {
@@ -539,7 +539,7 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
 
             }
             
-        }));
+        });
 
     }
 
@@ -742,10 +742,10 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
             player.g0();
             player.e0();
             player.W();
-            player.b(playerListener);
+            player.removeListener(playerListener);
             player.f.remove(null);
             player.g.remove(null);
-            player.h(); player.m_2.b_4.remove(playerListener);
+            player.removeAnalyticsListener(playerListener);
         }
     }
 
