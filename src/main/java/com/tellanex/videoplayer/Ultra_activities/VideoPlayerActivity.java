@@ -51,7 +51,6 @@ import c.c.b.a.h1.r;
 import c.c.b.a.i1.c0;
 import c.c.b.a.k0;
 import c.c.b.a.m0;
-import c.c.b.a.n;
 import c.c.b.a.s;
 import c.c.b.a.u0;
 import c.c.b.a.v;
@@ -793,21 +792,19 @@ public class VideoPlayerActivity extends Activity implements View.OnClickListene
 
         @Override
         public void onSkipToNext() {
-            n tPlayer=player;
-            int next = tPlayer.a();
+            int next = player.a();
             // An index of -1 is treated as "none", so at either end of the list the skip is
             // ignored.
             if (next != C.INDEX_UNSET) {
-                tPlayer.b(next);
+                player.b(next);
             }
         }
 
         @Override
         public void onSkipToPrevious() {
-            n tPlayer=player;
-            int prev = tPlayer.b();
+            int prev = player.b();
             if (prev != C.INDEX_UNSET) {
-                tPlayer.b(prev);
+                player.b(prev);
             }
         }
 
