@@ -10,19 +10,18 @@ package com.google.android.exoplayer2;
 import c.c.b.a.d1.d0;
 import c.c.b.a.k0;
 import c.c.b.a.m0;
-import c.c.b.a.n;
 import c.c.b.a.v0.c_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class SimpleExoPlayer extends n {
+public class SimpleExoPlayer extends BasePlayer {
     public static final int STATE_IDLE = 1;
     public static final int STATE_READY = 3;
     public static final int STATE_ENDED = 4;
 
     /** The listeners of the player's events. */
-    private final CopyOnWriteArrayList<n.a_2> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<ListenerHolder> listeners = new CopyOnWriteArrayList<>();
     /** The analytics, video (f) and audio (g) listeners: none is told anything, as nothing renders. */
     private final CopyOnWriteArraySet<c_2> analyticsListeners = new CopyOnWriteArraySet<>();
     public final CopyOnWriteArraySet<Object> f = new CopyOnWriteArraySet<>();
@@ -58,11 +57,11 @@ public class SimpleExoPlayer extends n {
     }
 
     public void addListener(m0.b_2 listener) {
-        listeners.addIfAbsent(new n.a_2(listener));
+        listeners.addIfAbsent(new ListenerHolder(listener));
     }
 
     public void removeListener(m0.b_2 listener) {
-        listeners.remove(new n.a_2(listener));
+        listeners.remove(new ListenerHolder(listener));
     }
 
     public void addAnalyticsListener(c_2 listener) {
@@ -109,7 +108,7 @@ public class SimpleExoPlayer extends n {
         }
         this.playWhenReady = playWhenReady;
         this.state = state;
-        for (n.a_2 holder : listeners) {
+        for (ListenerHolder holder : listeners) {
             holder.listener.a(playWhenReady, state);
         }
     }
