@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -15,7 +16,6 @@ import app.ui.fragment.AllVideosFragment;
 import app.ui.fragment.MainTabsFragment;
 import app.ui.fragment.VideoListFragment;
 
-import androidx.appcompat.app.AppCompatActivity;
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.i;
 

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -23,7 +24,6 @@ import app.ui.adapter.MusicAdapter;
 import app.util.SongArtistComparator;
 import app.util.SongTitleComparator;
 
-import androidx.appcompat.app.AppCompatActivity;
 import c.c.b.b.a.i;
 import c.c.b.b.i.a.pp1;
 

@@ -14,11 +14,12 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
 import app.cache.VideoCache;
 import app.model.VideoInfo;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import c.c.b.a.d1.d0;
 import c.c.b.a.d1.o0;
 import c.c.b.a.d1.t;

@@ -4,13 +4,12 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.AudioTrack;
 import app.ui.adapter.VideoAdapter;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.i.a.pp1;
 
