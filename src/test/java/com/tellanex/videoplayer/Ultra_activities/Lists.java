@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-
 import com.tellanex.videoplayer.fullhdvideoplayer.mediaplayer.R;
 
 import java.util.ArrayList;
